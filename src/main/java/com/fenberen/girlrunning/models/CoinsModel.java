@@ -1,0 +1,19 @@
+package com.fenberen.girlrunning.models;
+
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+
+/**
+ * Coins ModelInstance class
+ */
+public class CoinsModel extends ModelInstance{
+
+	public CoinsModel(Model model) {
+		super(model);
+	}
+
+	public CoinsModel(CoinsModel model){
+		super(model);
+	}
+
+}
