@@ -2,8 +2,6 @@ package princess.subwaysurf.game;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-
 import com.badlogic.gdx.math.Vector3;
 import com.fenberen.girlrunning.BaseClass;
 import com.fenberen.girlrunning.Managers.AssetsManager;
@@ -17,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import phone.Phone;
+import phone.Touches;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidLauncherTest {
@@ -35,7 +34,7 @@ public class AndroidLauncherTest {
 	public void launchShowsMenuAndPlayButtonStartsRun() {
 		assertTrue(showing() instanceof MenuScreen);
 
-		tap(540, 960);
+		Touches.tap(phone, 540, 960);
 		assertTrue(showing() instanceof PlayScreen);
 
 		float startZ = AssetsManager.GIRL_MODEL.transform.getTranslation(new Vector3()).z;
@@ -45,12 +44,5 @@ public class AndroidLauncherTest {
 
 	private Object showing() {
 		return BaseClass.getManagerScreen().getScreen(phone.activity());
-	}
-
-	private void tap(float x, float y) {
-		phone.touch(MotionEvent.ACTION_DOWN, x, y);
-		phone.frames(1);
-		phone.touch(MotionEvent.ACTION_UP, x, y);
-		phone.frames(1);
 	}
 }

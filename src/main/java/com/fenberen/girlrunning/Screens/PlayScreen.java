@@ -258,15 +258,6 @@ public class PlayScreen extends BaseScreen3D {
                 modelBatch.render(AssetsManager.GIRL_IDLE);
             }else{
 
-                // playing the crash sound
-                if(!isCrashSoundPlayed){
-                    AssetsManager.CRASH_SOUND.play();
-                    isCrashSoundPlayed = true;
-
-                    cbManager.showOrLoadInterstital();
-
-                }
-
                 int previousScore=cbManager.getScore();
                 int desiredScore=previousTime*10+enviourmentUtils.COINCOLLECTED/3;
 
@@ -281,6 +272,12 @@ public class PlayScreen extends BaseScreen3D {
                 controllerGirlDeadModel.update(Gdx.graphics.getDeltaTime());
                 modelBatch.render(AssetsManager.GIRL_DEAD);
 
+                // playing the crash sound and showing the dialogue box once
+                if(!isCrashSoundPlayed){
+                    AssetsManager.CRASH_SOUND.play();
+                    isCrashSoundPlayed = true;
+
+                    cbManager.showOrLoadInterstital();
 
                 new DialogueBox("Game Over")
                         .text("Time Played: "+previousTime+"\nCoins Collected: "+enviourmentUtils.COINCOLLECTED/3+"\nScore : "+ desiredScore+"\nHigh Score: "+previousScore)
@@ -300,7 +297,7 @@ public class PlayScreen extends BaseScreen3D {
                         })
                         .show(stage);
                         Gdx.input.setInputProcessor(stage);
-
+                }
         }
         }
         decalBatch.add(enviourmentUtils.SignalBarrier);
