@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.fenberen.girlrunning.BaseClass;
 import com.fenberen.girlrunning.Managers.AssetsManager;
 import com.fenberen.girlrunning.utils.Constants;
+import com.fenberen.girlrunning.utils.DialogueBox;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,25 +20,79 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import phone.Phone;
-import phone.Touches;
+import phone.Player;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayScreenTest {
 
-	// the menu's play button and the Game Over dialog's buttons, in screen pixels
-	private static final float PLAY_X = 540, PLAY_Y = 960;
+	// the Game Over dialog's buttons, in screen pixels
 	private static final float EXIT_X = 365, RESTART_X = 715, DIALOG_BUTTONS_Y = 1330;
 
 	private Phone phone;
+	private PlayScreen playScreen;
 
 	@Before
 	public void play() {
-		Constants.IS_GAME_START = true;
-		Constants.IS_GAME_END = false;
-		Constants.VELOCITY_LINEAR_TRAIN = -200;
-		phone = Phone.launch();
-		phone.frames(2);
-		Touches.tap(phone, PLAY_X, PLAY_Y);
+		phone = Player.newGame();
+		playScreen = (PlayScreen) showing();
+	}
+
+	@Test
+	public void girlRunsPastRoadAndWallsWhileTimeCounts() {
+		float startZ = girl().z;
+		Player.swipe(phone, -400, 0);
+		phone.frames(310);
+
+		assertFalse(Constants.IS_GAME_END);
+		assertTrue(girl().z < startZ - 90f);
+		// the first road piece is moved ahead of the nine, the first wall ahead of the ten
+		assertEquals(-9 * 58f, playScreen.enviourmentUtils.road.get(0).transform.getTranslation(new Vector3()).z, 0.1f);
+		assertEquals(-160f, playScreen.enviourmentUtils.Wall_Left.get(0).getPosition().z, 0.1f);
+		assertEquals("TIME: 1", playScreen.scoreButton.getText().toString());
+	}
+
+	@Test
+	public void swipesChangeLaneUpToTheOuterLane() {
+		Player.swipe(phone, -400, 0);
+		assertEquals(-4f, girl().x, 0f);
+		Player.swipe(phone, -400, 0);
+		assertEquals(-4f, girl().x, 0f);
+		Player.swipe(phone, 400, 0);
+		assertEquals(0f, girl().x, 0f);
+	}
+
+	@Test
+	public void swipeUpJumpsUntilJumpAnimationEnds() {
+		Player.swipe(phone, 0, -400);
+		assertEquals("JUMP", Constants.ANIMATION_TYPE);
+		phone.frames(30);
+		assertEquals("JUMP", Constants.ANIMATION_TYPE);
+		phone.frames(30);
+		assertEquals("RUN", Constants.ANIMATION_TYPE);
+	}
+
+	@Test
+	public void coinsOfHerLaneAreCollectedAndCounted() {
+		// the left lane past its first two coins, then back to the middle before the train
+		Player.swipe(phone, -400, 0);
+		phone.frames(130);
+		Player.swipe(phone, 400, 0);
+		phone.frames(30);
+
+		// a collected coin drops below the track
+		assertTrue(playScreen.enviourmentUtils.coinsArrayLeft.get(1).transform.getTranslation(new Vector3()).y < 0f);
+		assertEquals(2f, playScreen.enviourmentUtils.coinsArrayCenter.get(1).transform.getTranslation(new Vector3()).y, 0.01f);
+		assertTrue(dialogText().contains("Coins Collected: 2\n"));
+	}
+
+	@Test
+	public void firstTrainInMiddleLaneEndsGameWithGameOverDialog() {
+		phone.frames(140);
+		assertFalse(Constants.IS_GAME_END);
+		phone.frames(20);
+		assertTrue(Constants.IS_GAME_END);
+		assertEquals(Constants.TRAIN_VECTOR_POSITION.z, girl().z, 1f);
+		assertEquals("Time Played: 1\nCoins Collected: 2\nScore : 12\nHigh Score: 0", dialogText());
 	}
 
 	@Test
@@ -41,20 +100,20 @@ public class PlayScreenTest {
 		phone.frames(300);
 		assertTrue(Constants.IS_GAME_END);
 
-		Touches.tap(phone, RESTART_X, DIALOG_BUTTONS_Y);
+		Player.tap(phone, RESTART_X, DIALOG_BUTTONS_Y);
 		assertTrue(showing() instanceof MenuScreen);
 
-		Touches.tap(phone, PLAY_X, PLAY_Y);
+		Player.tap(phone, Player.PLAY_X, Player.PLAY_Y);
 		assertTrue(showing() instanceof PlayScreen);
-		float z = girlZ();
+		float z = girl().z;
 		phone.frames(30);
 		assertFalse(Constants.IS_GAME_START);
-		assertEquals(z, girlZ(), 0f);
+		assertEquals(z, girl().z, 0f);
 
-		Touches.tap(phone, PLAY_X, 1500);
+		Player.tap(phone, Player.PLAY_X, 1500);
 		phone.frames(30);
 		assertTrue(Constants.IS_GAME_START);
-		assertTrue(girlZ() < z - 5f);
+		assertTrue(girl().z < z - 5f);
 	}
 
 	@Test
@@ -62,7 +121,7 @@ public class PlayScreenTest {
 		phone.frames(300);
 		assertTrue(Constants.IS_GAME_END);
 
-		Touches.tap(phone, EXIT_X, DIALOG_BUTTONS_Y);
+		Player.tap(phone, EXIT_X, DIALOG_BUTTONS_Y);
 		assertTrue(phone.activity().isFinishing());
 	}
 
@@ -70,7 +129,17 @@ public class PlayScreenTest {
 		return BaseClass.getManagerScreen().getScreen(phone.activity());
 	}
 
-	private float girlZ() {
-		return AssetsManager.GIRL_MODEL.transform.getTranslation(new Vector3()).z;
+	private Vector3 girl() {
+		return AssetsManager.GIRL_MODEL.transform.getTranslation(new Vector3());
+	}
+
+	// the text of the Game Over dialog on the stage that takes the touches
+	private String dialogText() {
+		for (Actor actor : ((Stage) Gdx.input.getInputProcessor()).getActors()) {
+			if (actor instanceof DialogueBox) {
+				return ((Label) ((DialogueBox) actor).getContentTable().getChildren().first()).getText().toString();
+			}
+		}
+		return null;
 	}
 }
