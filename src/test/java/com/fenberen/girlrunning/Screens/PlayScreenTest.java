@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -13,6 +14,7 @@ import com.fenberen.girlrunning.BaseClass;
 import com.fenberen.girlrunning.Managers.AssetsManager;
 import com.fenberen.girlrunning.utils.Constants;
 import com.fenberen.girlrunning.utils.DialogueBox;
+import com.fenberen.girlrunning.utils.EnviourmentUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,6 +98,39 @@ public class PlayScreenTest {
 	}
 
 	@Test
+	public void barriersAreJumpedAndTrainsAreNot() {
+		EnviourmentUtils enviourmentUtils = playScreen.enviourmentUtils;
+		// the second barrier stands in the right lane at z -150, the middle train near z -149
+		assertTrue(crashes(4, -149.9f, "RUN"));
+		assertFalse(crashes(4, -149.9f, "JUMP"));
+		assertTrue(crashes(0, -149.5f, "JUMP"));
+		assertFalse(crashes(-4, -149.5f, "RUN"));
+
+		// a barrier at x -5 and the left train at x -5 stand in her left lane at x -4
+		enviourmentUtils.barierDecalFirst.setPosition(-5f, 1.5f, -100f);
+		assertTrue(crashes(-4, -99.9f, "RUN"));
+		enviourmentUtils.selectedTrain = enviourmentUtils.train1;
+		assertTrue(crashes(-4, -150.5f, "JUMP"));
+	}
+
+	@Test
+	public void coinsAreCollectedInHerLaneOnly() {
+		EnviourmentUtils enviourmentUtils = playScreen.enviourmentUtils;
+		// the first coins of the right (x 3), middle and left lanes lie at z -10
+		assertEquals(0, collectsAt(4, -15f));
+		assertEquals(1, collectsAt(4, -10.5f));
+		assertTrue(isCollected(enviourmentUtils.coinsArrayRight.get(0)));
+		assertFalse(isCollected(enviourmentUtils.coinsArrayCenter.get(0)));
+
+		assertEquals(2, collectsAt(0, -10.5f));
+		assertTrue(isCollected(enviourmentUtils.coinsArrayCenter.get(0)));
+		assertFalse(isCollected(enviourmentUtils.coinsArrayLeft.get(0)));
+
+		assertEquals(3, collectsAt(-4, -10.5f));
+		assertTrue(isCollected(enviourmentUtils.coinsArrayLeft.get(0)));
+	}
+
+	@Test
 	public void restartAfterCrashBringsMenuAndNextRunWaitsForTap() {
 		phone.frames(300);
 		assertTrue(Constants.IS_GAME_END);
@@ -123,6 +158,26 @@ public class PlayScreenTest {
 
 		Player.tap(phone, EXIT_X, DIALOG_BUTTONS_Y);
 		assertTrue(phone.activity().isFinishing());
+	}
+
+	// one check of the enviourment with the girl at (x, z)
+	private boolean crashes(float x, float z, String animation) {
+		Constants.IS_GAME_END = false;
+		Constants.ANIMATION_TYPE = animation;
+		Constants.GIRL_CHARACTER_POSITION.set(x, 0.8f, z);
+		// the train is beside her, so no other one is picked
+		Constants.TRAIN_VECTOR_POSITION.set(0, 0, z);
+		playScreen.enviourmentUtils.updateEnvoiourment(0f);
+		return Constants.IS_GAME_END;
+	}
+
+	private int collectsAt(float x, float z) {
+		Constants.GIRL_CHARACTER_POSITION.set(x, 0.8f, z);
+		return playScreen.enviourmentUtils.getCoinsCollected();
+	}
+
+	private static boolean isCollected(ModelInstance coin) {
+		return coin.transform.getTranslation(new Vector3()).y < 2f;
 	}
 
 	private Object showing() {
