@@ -259,7 +259,7 @@ public class PlayScreen extends BaseScreen3D {
             }else{
 
                 int previousScore=cbManager.getScore();
-                int desiredScore=previousTime*10+enviourmentUtils.COINCOLLECTED/3;
+                int desiredScore=previousTime*10+enviourmentUtils.COINCOLLECTED;
 
                 if(previousScore<desiredScore){
                     cbManager.saveScore(desiredScore);
@@ -280,7 +280,7 @@ public class PlayScreen extends BaseScreen3D {
                     cbManager.showOrLoadInterstital();
 
                 new DialogueBox("Game Over")
-                        .text("Time Played: "+previousTime+"\nCoins Collected: "+enviourmentUtils.COINCOLLECTED/3+"\nScore : "+ desiredScore+"\nHigh Score: "+previousScore)
+                        .text("Time Played: "+previousTime+"\nCoins Collected: "+enviourmentUtils.COINCOLLECTED+"\nScore : "+ desiredScore+"\nHigh Score: "+previousScore)
                         .button("Exit", new ClickListener() {
                             @Override
                             public void clicked(InputEvent event, float x, float y) {
@@ -408,6 +408,9 @@ public class PlayScreen extends BaseScreen3D {
 
 
     private void setupEnviourment(){
+        // the enviourment is set up ahead of the start, not of where the last game ended
+        Constants.GIRL_CHARACTER_POSITION.setZero();
+
         // setting up road
         enviourmentUtils.setUpRoad();
 

@@ -60,6 +60,10 @@ public class EnviourmentUtils {
     //time since a decal collided
     private float timeSinceCollision = 0;
 
+    //positions of character and train at the last check, to find what she passed through since
+    private float previousCharacterZ = 0;
+    private float previousTrainZ = 0;
+
     //constant variable to show no of coins
     public int COINCOLLECTED = 0;
 
@@ -543,6 +547,8 @@ public class EnviourmentUtils {
             Constants.IS_GAME_END = true;
             Constants.IS_GAME_START = false;
         }
+        previousCharacterZ = Constants.GIRL_CHARACTER_POSITION.z;
+        previousTrainZ = Constants.TRAIN_VECTOR_POSITION.z;
 
         drawBariers();
     }
@@ -556,17 +562,19 @@ public class EnviourmentUtils {
     }
 
     private boolean checkCollision() {
+        //the train passed through the character since the last check, as it does when it moves more than a unit a frame
+        boolean isTrainPassed = previousTrainZ - previousCharacterZ < 0 && Constants.TRAIN_VECTOR_POSITION.z - Constants.GIRL_CHARACTER_POSITION.z >= 0;
         return  /*
                  * * * * first and second bariers * * *
                  */
-                ( !Constants.ANIMATION_TYPE.equals("JUMP") && (((barierDecalSecond.getPosition().z - Constants.GIRL_CHARACTER_POSITION.z <= 0) && ((barierDecalSecond.getPosition().z - Constants.GIRL_CHARACTER_POSITION.z > -0.3) && (barierDecalSecond.getPosition().x == Constants.GIRL_CHARACTER_POSITION.x || (barierDecalSecond.getPosition().x == -5 && Constants.GIRL_CHARACTER_POSITION.x == -4) || (barierDecalSecond.getPosition().x == -.4 && Constants.GIRL_CHARACTER_POSITION.x == 0)))) ||
-                                    ((barierDecalFirst.getPosition().z - Constants.GIRL_CHARACTER_POSITION.z <= 0) && ((barierDecalFirst.getPosition().z - Constants.GIRL_CHARACTER_POSITION.z > -0.3) && (barierDecalFirst.getPosition().x == Constants.GIRL_CHARACTER_POSITION.x || (barierDecalFirst.getPosition().x == -5 && Constants.GIRL_CHARACTER_POSITION.x == -4) || (barierDecalFirst.getPosition().x == -.4 && Constants.GIRL_CHARACTER_POSITION.x == 0)))))) ||
+                ( !Constants.ANIMATION_TYPE.equals("JUMP") && (((barierDecalSecond.getPosition().z - Constants.GIRL_CHARACTER_POSITION.z <= 0 || barierDecalSecond.getPosition().z - previousCharacterZ < 0) && ((barierDecalSecond.getPosition().z - Constants.GIRL_CHARACTER_POSITION.z > -0.3) && (barierDecalSecond.getPosition().x == Constants.GIRL_CHARACTER_POSITION.x || (barierDecalSecond.getPosition().x == -5 && Constants.GIRL_CHARACTER_POSITION.x == -4) || (barierDecalSecond.getPosition().x == -.4 && Constants.GIRL_CHARACTER_POSITION.x == 0)))) ||
+                                    ((barierDecalFirst.getPosition().z - Constants.GIRL_CHARACTER_POSITION.z <= 0 || barierDecalFirst.getPosition().z - previousCharacterZ < 0) && ((barierDecalFirst.getPosition().z - Constants.GIRL_CHARACTER_POSITION.z > -0.3) && (barierDecalFirst.getPosition().x == Constants.GIRL_CHARACTER_POSITION.x || (barierDecalFirst.getPosition().x == -5 && Constants.GIRL_CHARACTER_POSITION.x == -4) || (barierDecalFirst.getPosition().x == -.4 && Constants.GIRL_CHARACTER_POSITION.x == 0)))))) ||
                             /*
                              * * * * Check for collision with trian * * *
                              */
-                (((int)Constants.TRAIN_VECTOR_POSITION.x == (int)Constants.GIRL_CHARACTER_POSITION.x) && ((int)Constants.TRAIN_VECTOR_POSITION.z == (int)Constants.GIRL_CHARACTER_POSITION.z)) ||
-                                    (Constants.TRAIN_VECTOR_POSITION.x == -5 && Constants.GIRL_CHARACTER_POSITION.x == -4 && ((int) Constants.TRAIN_VECTOR_POSITION.z == (int) Constants.GIRL_CHARACTER_POSITION.z)) ||
-                                    (Constants.TRAIN_VECTOR_POSITION.x == 5 && Constants.GIRL_CHARACTER_POSITION.x == 4 && ((int) Constants.TRAIN_VECTOR_POSITION.z == (int) Constants.GIRL_CHARACTER_POSITION.z)) ||
+                (((int)Constants.TRAIN_VECTOR_POSITION.x == (int)Constants.GIRL_CHARACTER_POSITION.x) && ((int)Constants.TRAIN_VECTOR_POSITION.z == (int)Constants.GIRL_CHARACTER_POSITION.z || isTrainPassed)) ||
+                                    (Constants.TRAIN_VECTOR_POSITION.x == -5 && Constants.GIRL_CHARACTER_POSITION.x == -4 && ((int) Constants.TRAIN_VECTOR_POSITION.z == (int) Constants.GIRL_CHARACTER_POSITION.z || isTrainPassed)) ||
+                                    (Constants.TRAIN_VECTOR_POSITION.x == 5 && Constants.GIRL_CHARACTER_POSITION.x == 4 && ((int) Constants.TRAIN_VECTOR_POSITION.z == (int) Constants.GIRL_CHARACTER_POSITION.z || isTrainPassed)) ||
                             /*
                              * * * * Check collision for signal bariers * * *
                              */
@@ -673,7 +681,8 @@ public class EnviourmentUtils {
             }
 
             //place trian at character position plus depth
-            selectedTrain.get(0).transform.translate(0f,0f,Constants.GIRL_CHARACTER_POSITION.z  + Constants.TRAIN_FAR_POSITION);
+            Vector3 trainPosition = selectedTrain.get(0).transform.getTranslation(new Vector3());
+            selectedTrain.get(0).transform.setTranslation(trainPosition.x, trainPosition.y, Constants.GIRL_CHARACTER_POSITION.z  + Constants.TRAIN_FAR_POSITION);
         }
 
     }
@@ -950,8 +959,9 @@ public class EnviourmentUtils {
     }
 
     public int getCoinsCollected() {
+        //each coin counts once: a collected coin is lowered under the track
         for (int i = 0; i <= 14; i++) {
-            if ((int)Constants.GIRL_CHARACTER_POSITION.z == (int)Constants.COINS_CENTER_TRANSLATION.get(i).z) {
+            if ((int)Constants.GIRL_CHARACTER_POSITION.z == (int)Constants.COINS_CENTER_TRANSLATION.get(i).z && Constants.COINS_CENTER_TRANSLATION.get(i).y > 0) {
                 if ((int)(Constants.GIRL_CHARACTER_POSITION.x) == 4 && (int)(Constants.COINS_CENTER_TRANSLATION.get(i).x) == 3.0f) {
                     coinsArrayCenter.get(i).transform.trn(0,-2,0);
                     COINCOLLECTED += 1;
@@ -964,7 +974,7 @@ public class EnviourmentUtils {
             }
 
 
-            if ((int)Constants.GIRL_CHARACTER_POSITION.z == (int)Constants.COINS_LEFT_TRANSLATION.get(i).z) {
+            if ((int)Constants.GIRL_CHARACTER_POSITION.z == (int)Constants.COINS_LEFT_TRANSLATION.get(i).z && Constants.COINS_LEFT_TRANSLATION.get(i).y > 0) {
                 if ((int)Constants.GIRL_CHARACTER_POSITION.x == 4 && (int)Constants.COINS_LEFT_TRANSLATION.get(i).x == 3.0f) {
                     coinsArrayLeft.get(i).transform.trn(0,-2,0);
                     COINCOLLECTED += 1;
@@ -976,7 +986,7 @@ public class EnviourmentUtils {
                 }
             }
 
-            if ((int)Constants.GIRL_CHARACTER_POSITION.z == (int)Constants.COIN_RIGHT_TRANSLATION.get(i).z) {
+            if ((int)Constants.GIRL_CHARACTER_POSITION.z == (int)Constants.COIN_RIGHT_TRANSLATION.get(i).z && Constants.COIN_RIGHT_TRANSLATION.get(i).y > 0) {
                 if ((int)Constants.GIRL_CHARACTER_POSITION.x == 4 && (int)Constants.COIN_RIGHT_TRANSLATION.get(i).x == 3.0f) {
                     coinsArrayRight.get(i).transform.trn(0,-2,0);
                     COINCOLLECTED += 1;

@@ -81,8 +81,8 @@ public class PlayScreenTest {
 		Player.swipe(phone, 400, 0);
 		phone.frames(30);
 
-		// a collected coin drops below the track
-		assertTrue(playScreen.enviourmentUtils.coinsArrayLeft.get(1).transform.getTranslation(new Vector3()).y < 0f);
+		// a collected coin drops into the track, once
+		assertEquals(0f, playScreen.enviourmentUtils.coinsArrayLeft.get(1).transform.getTranslation(new Vector3()).y, 0.01f);
 		assertEquals(2f, playScreen.enviourmentUtils.coinsArrayCenter.get(1).transform.getTranslation(new Vector3()).y, 0.01f);
 		assertTrue(dialogText().contains("Coins Collected: 2\n"));
 	}
@@ -98,6 +98,24 @@ public class PlayScreenTest {
 	}
 
 	@Test
+	public void trainFasterThanAUnitAFrameStillEndsGame() {
+		// at this speed the first train and the girl never share a whole z in a frame
+		Constants.VELOCITY_LINEAR_TRAIN = -220;
+		phone.frames(200);
+		assertTrue(Constants.IS_GAME_END);
+		assertEquals(Constants.TRAIN_VECTOR_POSITION.z, girl().z, 2f);
+	}
+
+	@Test
+	public void passedTrainIsPlacedFarAheadOfHer() {
+		// in the left lane the first train passes her, and one more is chosen when it is 60 behind her
+		Player.swipe(phone, -400, 0);
+		phone.frames(250);
+		assertFalse(Constants.IS_GAME_END);
+		assertEquals(Constants.TRAIN_FAR_POSITION, Constants.TRAIN_VECTOR_POSITION.z - Constants.GIRL_CHARACTER_POSITION.z, 60f);
+	}
+
+	@Test
 	public void barriersAreJumpedAndTrainsAreNot() {
 		EnviourmentUtils enviourmentUtils = playScreen.enviourmentUtils;
 		// the second barrier stands in the right lane at z -150, the middle train near z -149
@@ -105,6 +123,9 @@ public class PlayScreenTest {
 		assertFalse(crashes(4, -149.9f, "JUMP"));
 		assertTrue(crashes(0, -149.5f, "JUMP"));
 		assertFalse(crashes(-4, -149.5f, "RUN"));
+		// a frame's run longer than the 0.3 before a barrier, as at 30 frames a second, still meets it
+		assertFalse(crashes(4, -149.68f, "RUN"));
+		assertTrue(crashes(4, -150.32f, "RUN"));
 
 		// a barrier at x -5 and the left train at x -5 stand in her left lane at x -4
 		enviourmentUtils.barierDecalFirst.setPosition(-5f, 1.5f, -100f);
@@ -128,6 +149,8 @@ public class PlayScreenTest {
 
 		assertEquals(3, collectsAt(-4, -10.5f));
 		assertTrue(isCollected(enviourmentUtils.coinsArrayLeft.get(0)));
+		// the next frame she is still at that coin
+		assertEquals(3, collectsAt(-4, -10.8f));
 	}
 
 	@Test
@@ -140,6 +163,8 @@ public class PlayScreenTest {
 
 		Player.tap(phone, Player.PLAY_X, Player.PLAY_Y);
 		assertTrue(showing() instanceof PlayScreen);
+		// the coins lie ahead of the start as in the first game, not of where that one ended
+		assertEquals(-10f, ((PlayScreen) showing()).enviourmentUtils.coinsArrayCenter.get(0).transform.getTranslation(new Vector3()).z, 0.01f);
 		float z = girl().z;
 		phone.frames(30);
 		assertFalse(Constants.IS_GAME_START);
@@ -171,9 +196,11 @@ public class PlayScreenTest {
 		return Constants.IS_GAME_END;
 	}
 
+	// one frame's coins with the girl at (x, z)
 	private int collectsAt(float x, float z) {
 		Constants.GIRL_CHARACTER_POSITION.set(x, 0.8f, z);
-		return playScreen.enviourmentUtils.getCoinsCollected();
+		playScreen.enviourmentUtils.getCoinsNumber(0f);
+		return playScreen.enviourmentUtils.COINCOLLECTED;
 	}
 
 	private static boolean isCollected(ModelInstance coin) {
