@@ -110,9 +110,9 @@ public class PlayScreenTest {
 	public void passedTrainIsPlacedFarAheadOfHer() {
 		// in the left lane the first train passes her, and one more is chosen when it is 60 behind her
 		Player.swipe(phone, -400, 0);
-		phone.frames(250);
+		phone.frames(220);
 		assertFalse(Constants.IS_GAME_END);
-		assertEquals(Constants.TRAIN_FAR_POSITION, Constants.TRAIN_VECTOR_POSITION.z - Constants.GIRL_CHARACTER_POSITION.z, 60f);
+		assertEquals(Constants.TRAIN_FAR_POSITION, Constants.TRAIN_VECTOR_POSITION.z - Constants.GIRL_CHARACTER_POSITION.z, 30f);
 	}
 
 	@Test
