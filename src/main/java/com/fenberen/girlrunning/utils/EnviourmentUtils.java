@@ -555,7 +555,7 @@ public class EnviourmentUtils {
 
     private void speedUpTrain(float delta) {
         Constants.TIME_TRAIN_SPEED += 1;
-        if (Constants.VELOCITY_LINEAR_TRAIN > -400 && Constants.TIME_TRAIN_SPEED > 500) {
+        if (Constants.VELOCITY_LINEAR_TRAIN > Constants.TRAIN_MAX_SPEED && Constants.TIME_TRAIN_SPEED > 500) {
             Constants.VELOCITY_LINEAR_TRAIN -= 5f;
             Constants.TIME_TRAIN_SPEED = 0;
         }
