@@ -18,8 +18,7 @@ public class PreferenceUtils {
 
 	public static int getHeighScore(Activity context){		
 		SharedPreferences sharedPref = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
-		int heightScore = sharedPref.getInt(SCORE, 0);
-		return heightScore;
+		return sharedPref.getInt(SCORE, 0);
 	}
 	
 	

@@ -639,8 +639,7 @@ public class EnviourmentUtils {
         if (Constants.TRAIN_VECTOR_POSITION.z - Constants.GIRL_CHARACTER_POSITION.z > 60f) {
             //randomnish size of list
             Random r = new Random();
-            int Low = 0;
-            int result = r.nextInt(5) + Low;
+            int result = r.nextInt(5);
 
             switch (result) {
                 case 1:
@@ -916,8 +915,7 @@ public class EnviourmentUtils {
             int result = r.nextInt(8) + Low;
             previousLastCoin = result;
             float distance = Constants.GIRL_CHARACTER_POSITION.z - 100f;
-            int Left = 0;
-            int CENTER = r.nextInt(4) + Left;
+            int CENTER = r.nextInt(4);
 
             if (CENTER == 0) {
                 for (int i = 0; i <= result; i++) {
