@@ -138,7 +138,7 @@ public class EnviourmentUtils {
 
     public void setupCoins() {
         //setup translation vectors used for collision detection
-        setupBoundingBox();
+        setupCoinsTranslation();
 
         //setup left coins for left train
         setupLeftCoins();
@@ -152,7 +152,7 @@ public class EnviourmentUtils {
         lastCoinPosition = -150f;
     }
 
-    private void setupBoundingBox() {
+    private void setupCoinsTranslation() {
         for (int i = 0; i <= 14; i++) {
             Constants.COINS_CENTER_TRANSLATION.add(new Vector3());
             Constants.COINS_LEFT_TRANSLATION.add(new Vector3());
@@ -915,24 +915,24 @@ public class EnviourmentUtils {
             int result = r.nextInt(8) + Low;
             previousLastCoin = result;
             float distance = Constants.GIRL_CHARACTER_POSITION.z - 100f;
-            int CENTER = r.nextInt(4);
+            int coinsLane = r.nextInt(4);
 
-            if (CENTER == 0) {
+            if (coinsLane == 0) {
                 for (int i = 0; i <= result; i++) {
                     coinsArrayRight.get(i).transform.setToTranslation(3.0f, 2.0f, distance);
                     distance = distance - 10f;
                 }
-            } else if (CENTER == 1) {
+            } else if (coinsLane == 1) {
                 for (int i = 0; i <= result; i++) {
                     coinsArrayLeft.get(i).transform.setToTranslation(-4f, 2.0f, distance);
                     distance = distance - 10f;
                 }
-            } else if (CENTER == 2) {
+            } else if (coinsLane == 2) {
                 for (int i = 0; i <= result; i++) {
                     coinsArrayCenter.get(i).transform.setToTranslation(0, 2.0f, distance);
                     distance = distance - 10f;
                 }
-            } else if (CENTER == 3) {
+            } else if (coinsLane == 3) {
                 for (int i = 0; i <= result; i++) {
                     coinsArrayCenter.get(i).transform.setToTranslation(0, 2.0f, distance);
                     distance = distance - 10f;
