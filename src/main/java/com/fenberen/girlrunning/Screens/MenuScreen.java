@@ -1,6 +1,7 @@
 package com.fenberen.girlrunning.Screens;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -34,8 +35,9 @@ public class MenuScreen extends BaseScreen3D {
         background.setSize(stage.getWidth(),stage.getHeight());
         stage.addActor(background);
 
-        // play button on the background
-        ImageButton playButton = new ImageButton(new TextureRegionDrawable(AssetsManager.PLAY_BUTTON));
+        // play button on the background, darker while pressed
+        TextureRegionDrawable playImage = new TextureRegionDrawable(AssetsManager.PLAY_BUTTON);
+        ImageButton playButton = new ImageButton(playImage, playImage.tint(Color.LIGHT_GRAY));
         playButton.setPosition((stage.getWidth()-playButton.getWidth())/2,(stage.getHeight()-playButton.getHeight())/2);
         playButton.addListener(new ClickListener() {
             @Override
